@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.R;
@@ -19,7 +19,7 @@ import p7.a_2.a_3;
  * Screen listing 35 previews of fonts bundled under assets/fonts. Tapping a preview passes that
  * font's asset path to prefs.setFontName and shows the toast_fonts_update message.
  */
-public class NenoSoftFontStylesActivity extends h_2 {
+public class NenoSoftFontStylesActivity extends AppCompatActivity {
 
     /**
      * These views are bound in onCreate. Index n corresponds to the nth font path both in
@@ -126,8 +126,8 @@ public class NenoSoftFontStylesActivity extends h_2 {
         setSupportActionBar(mToolbar);
         // getSupportActionBar() is not null-checked here. It relies on setSupportActionBar having
         // run on the line before.
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().show();
         // Every id must exist in nenosoft_fonts_styles_activity. findViewById returns null for a
         // missing one, and the styling call and setOnClickListener would then throw
         // NullPointerException.

@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.R
-import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.PurchaseHelper
+import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.AppBillingHelper
 
 class NenoSoftPremiumActivity : AppCompatActivity(), View.OnClickListener {
     var mToolbar: Toolbar? = null
-    private lateinit var purchaseHelper: PurchaseHelper
+    private lateinit var purchaseHelper: AppBillingHelper
     private lateinit var priceOneMonth: TextView
     private lateinit var btnSubscribeMonthly: TextView
     private lateinit var priceLifeTime: TextView
@@ -32,7 +32,7 @@ class NenoSoftPremiumActivity : AppCompatActivity(), View.OnClickListener {
         setSupportActionBar(mToolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.show()
-        purchaseHelper = PurchaseHelper(this)
+        purchaseHelper = AppBillingHelper(this)
         priceOneMonth = findViewById(R.id.priceOneMonth)
         btnSubscribeMonthly = findViewById(R.id.btnPurchaseMonthly)
         priceLifeTime = findViewById(R.id.priceLifeTime)

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.R
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.GdprForm
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.NenoSoftHindiKeyboard
-import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.PurchaseHelper
+import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.AppBillingHelper
 import u3.ProgressDrawable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -43,7 +43,7 @@ class NenoSoftSplashActivity : AppCompatActivity() {
     private fun initAppOpenAd() {
         // Loads only when shouldApplyMonetization is true; an exception is printed and the splash
         // carries on.
-        if (PurchaseHelper(this).shouldApplyMonetization()) {
+        if (AppBillingHelper(this).shouldApplyMonetization()) {
             try {
                 NenoSoftHindiKeyboard.appOpenAdClass?.loadAppOpenStartAd(this)
             } catch (e: Exception) {

@@ -1,0 +1,25 @@
+/* Stand-in, see MobileAds: a banner's view; it loads and draws no ad. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private AdSize adSize;
+    private String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
