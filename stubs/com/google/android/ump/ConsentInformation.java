@@ -6,7 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ConsentInformation {
-    private boolean canRequestAds;
+    private static boolean canRequestAds;
+    private static FormError updateError;
+
+    /** A test's own call: updates fail with this error, as they do offline, until it is null. */
+    public static void failUpdatesWith(FormError error) {
+        updateError = error;
+        canRequestAds = false;
+    }
 
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
@@ -21,6 +28,10 @@ public class ConsentInformation {
             OnConsentInfoUpdateSuccessListener successListener,
             OnConsentInfoUpdateFailureListener failureListener) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (updateError != null) {
+                failureListener.onConsentInfoUpdateFailure(updateError);
+                return;
+            }
             canRequestAds = true;
             successListener.onConsentInfoUpdateSuccess();
         });

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.activities.NenoSoftFamilyAppsActivity
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.activities.NenoSoftFontStylesActivity
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.activities.NenoSoftLanguagesActivity
@@ -60,6 +62,20 @@ class StartTest {
         assertEquals(NenoSoftSetupActivity::class.java.name,
             shadowOf(splash).nextStartedActivity.component!!.className)
         assertEquals(listOf("Splash onAdFailedToShowFullScreenContent"), splashLogs())
+    }
+
+    @Test
+    fun consentFailingBeforeCountdownEndsStillReachesSetup() {
+        ConsentInformation.failUpdatesWith(FormError(0, "offline"))
+        try {
+            val splash = startLauncher()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13))
+            assertEquals(NenoSoftSetupActivity::class.java.name,
+                shadowOf(splash).nextStartedActivity.component!!.className)
+            assertEquals(listOf<String>(), splashLogs())
+        } finally {
+            ConsentInformation.failUpdatesWith(null)
+        }
     }
 
     @Test

@@ -64,6 +64,7 @@ class NenoSoftSplashActivity : AppCompatActivity() {
         YoYo.with(Techniques.Shake).repeat(5).duration(1500).playOn(splashImg)
         YoYo.with(Techniques.ZoomInLeft).repeat(0).duration(1500).playOn(txtSplashName)
         gdprForm.gatherConsent(this) { consentError ->
+            isConsentGathered = true
             if (consentError != null) {
                 Log.w(
                     "NenoSoftSplashActivity",
@@ -75,7 +76,7 @@ class NenoSoftSplashActivity : AppCompatActivity() {
             // 0 means onFinish has already run; this path schedules the move, 8 s later, for
             // consent that arrives after the timer.
             if (secondsRemaining <= 0) {
-                Handler().postDelayed({
+                handler.postDelayed({
                     Log.e("InterstitialLogger", "onAdLoaded: FirstConcent")
                     moveToActivity()
                 }, 8000)
@@ -101,8 +102,22 @@ class NenoSoftSplashActivity : AppCompatActivity() {
      * finished".
      */
     var secondsRemaining: Long = 0
+
+    /**
+     * Set once the consent callback has run; onFinish then moves on even when ads can't be
+     * requested.
+     */
+    var isConsentGathered = false
+    private var timer: CountDownTimer? = null
+    val handler = Handler()
     private fun createTimer(milliseconds: Long) {
-        SplashCountDownTimer(milliseconds, this).start()
+        timer = SplashCountDownTimer(milliseconds, this).start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun moveToActivity() {
@@ -130,8 +145,9 @@ class NenoSoftSplashActivity : AppCompatActivity() {
         override fun onFinish() {
             activity.secondsRemaining = 0
             // When ads cannot be requested here, moving on is left to the consent callback.
-            if (activity.gdprForm.canRequestAds) {
-                Handler().postDelayed({
+            // If that callback has already run, onFinish moves on itself.
+            if (activity.gdprForm.canRequestAds || activity.isConsentGathered) {
+                activity.handler.postDelayed({
                     Log.e("InterstitialLogger", "onAdLoaded: 2ndConcent")
                     activity.moveToActivity()
                 }, 8000)
