@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.R;
-import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.f;
+import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.AppPreferences;
 
 import p7.a_2.a_3;
 
@@ -30,10 +30,10 @@ public class NenoSoftFontStylesActivity extends AppCompatActivity {
             tvFont19, tvFont20, tvFont21, tvFont22, tvFont23, tvFont24, tvFont25, tvFont26, tvFont27,
             tvFont28, tvFont29, tvFont30, tvFont31, tvFont32, tvFont33, tvFont34, tvFont35;
     /**
-     * This is the f instance the click handlers write the chosen path to. It is assigned in
+     * This is the AppPreferences instance the click handlers write the chosen path to. It is assigned in
      * onCreate and read only inside the listeners.
      */
-    f prefs;
+    AppPreferences prefs;
     Toolbar mToolbar;
 
     /**
@@ -172,7 +172,7 @@ public class NenoSoftFontStylesActivity extends AppCompatActivity {
 
         // This is created after the previews are styled but before any click can be handled. The
         // listeners read prefs only when clicked, so it only has to be set by the end of onCreate.
-        prefs = new f(this);
+        prefs = new AppPreferences(this);
 
         // Every listener below has the same shape: pass one asset path to prefs, then show the
         // toast_fonts_update message. The path must be the same string that

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 /**
  * The app's preferences, where the font styles screen stores the chosen font.
  */
-class f(context: Context) {
+class AppPreferences(context: Context) {
     private val preferences: SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
