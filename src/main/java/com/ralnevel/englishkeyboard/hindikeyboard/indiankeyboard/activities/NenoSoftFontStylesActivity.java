@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.R;
 import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.AppPreferences;
+import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.BannerAds;
 
 import p7.a_2.a_3;
 
@@ -99,7 +100,7 @@ public class NenoSoftFontStylesActivity extends AppCompatActivity {
     private void showBannerAds() {
         // The cast requires bannerContainer to be a LinearLayout in the layout; any other view
         // type throws ClassCastException.
-        com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.utils.a_2.loadAppAdMobBanner(this,
+        BannerAds.loadAppAdMobBanner(this,
                 (LinearLayout) findViewById(R.id.bannerContainer));
     }
 

@@ -11,8 +11,8 @@ import com.ralnevel.englishkeyboard.hindikeyboard.indiankeyboard.R;
 /**
  * Banner ads, shown only while monetization applies.
  */
-public final class a_2 {
-    private a_2() {
+public final class BannerAds {
+    private BannerAds() {
     }
 
     public static void loadAppAdMobBanner(Activity activity, LinearLayout container) {
