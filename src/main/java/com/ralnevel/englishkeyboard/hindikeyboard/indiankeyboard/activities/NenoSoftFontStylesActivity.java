@@ -51,42 +51,42 @@ public class NenoSoftFontStylesActivity extends AppCompatActivity {
         // onCreate.
         typeface = Typeface.createFromAsset(getAssets(), "fonts/angelina.TTF");
         // Each call applies the given typeface to the view and returns the typeface for the next view
-        Typeface typeface1 = a_2.a(tvFont1, typeface, this, "fonts/black_chancery.ttf");
-        Typeface typeface2 = a_2.a(tvFont2, typeface1, this, "fonts/black_jack_regular.ttf");
-        Typeface typeface3 = a_2.a(tvFont3, typeface2, this, "fonts/bogart_light_italic.otf");
-        Typeface typeface4 = a_2.a(tvFont4, typeface3, this, "fonts/calligraphy.ttf");
-        Typeface typeface5 = a_2.a(tvFont5, typeface4, this, "fonts/cera_basic.otf");
-        Typeface typeface6 = a_2.a(tvFont6, typeface5, this, "fonts/cera_pro_medium.otf");
-        Typeface typeface7 = a_2.a(tvFont7, typeface6, this, "fonts/dancing_script_regular.otf");
-        Typeface typeface8 = a_2.a(tvFont8, typeface7, this, "fonts/droid_sans.ttf");
-        Typeface typeface9 = a_2.a(tvFont9, typeface8, this, "fonts/droid_serif_regular.ttf");
-        Typeface typeface10 = a_2.a(tvFont10, typeface9, this, "fonts/eat_at_jos.ttf");
-        Typeface typeface11 = a_2.a(tvFont11, typeface10, this, "fonts/handlee_regular.ttf");
-        Typeface typeface12 = a_2.a(tvFont12, typeface11, this, "fonts/jeboy_free.ttf");
-        Typeface typeface13 = a_2.a(tvFont13, typeface12, this, "fonts/lily_script_one.ttf");
-        Typeface typeface14 = a_2.a(tvFont14, typeface13, this, "fonts/love_latters.ttf");
-        Typeface typeface15 = a_2.a(tvFont15, typeface14, this, "fonts/mexcellent_regular.ttf");
-        Typeface typeface16 = a_2.a(tvFont16, typeface15, this, "fonts/pirulen_regular.ttf");
-        Typeface typeface17 = a_2.a(tvFont17, typeface16, this, "fonts/product_sans.ttf");
-        Typeface typeface18 = a_2.a(tvFont18, typeface17, this, "fonts/raleway_semi_bold.ttf");
-        Typeface typeface19 = a_2.a(tvFont19, typeface18, this, "fonts/remachine_script.ttf");
-        Typeface typeface20 = a_2.a(tvFont20, typeface19, this, "fonts/roboto_bold.ttf");
-        Typeface typeface21 = a_2.a(tvFont21, typeface20, this, "fonts/roboto_medium.ttf");
-        Typeface typeface22 = a_2.a(tvFont22, typeface21, this, "fonts/roboto_regular.ttf");
-        Typeface typeface23 = a_2.a(tvFont23, typeface22, this, "fonts/rocko.ttf");
-        Typeface typeface24 = a_2.a(tvFont24, typeface23, this, "fonts/sofia.ttf");
-        Typeface typeface25 = a_2.a(tvFont25, typeface24, this, "fonts/open_sans.ttf");
-        Typeface typeface26 = a_2.a(tvFont26, typeface25, this, "fonts/advice_quotes.ttf");
-        Typeface typeface27 = a_2.a(tvFont27, typeface26, this, "fonts/affirmation.ttf");
-        Typeface typeface28 = a_2.a(tvFont28, typeface27, this, "fonts/ahead_lettering.ttf");
-        Typeface typeface29 = a_2.a(tvFont29, typeface28, this, "fonts/droid_kufi_regular.ttf");
-        Typeface typeface30 = a_2.a(tvFont30, typeface29, this, "fonts/fonty_regular.ttf");
+        Typeface typeface1 = FontChain.next(tvFont1, typeface, this, "fonts/black_chancery.ttf");
+        Typeface typeface2 = FontChain.next(tvFont2, typeface1, this, "fonts/black_jack_regular.ttf");
+        Typeface typeface3 = FontChain.next(tvFont3, typeface2, this, "fonts/bogart_light_italic.otf");
+        Typeface typeface4 = FontChain.next(tvFont4, typeface3, this, "fonts/calligraphy.ttf");
+        Typeface typeface5 = FontChain.next(tvFont5, typeface4, this, "fonts/cera_basic.otf");
+        Typeface typeface6 = FontChain.next(tvFont6, typeface5, this, "fonts/cera_pro_medium.otf");
+        Typeface typeface7 = FontChain.next(tvFont7, typeface6, this, "fonts/dancing_script_regular.otf");
+        Typeface typeface8 = FontChain.next(tvFont8, typeface7, this, "fonts/droid_sans.ttf");
+        Typeface typeface9 = FontChain.next(tvFont9, typeface8, this, "fonts/droid_serif_regular.ttf");
+        Typeface typeface10 = FontChain.next(tvFont10, typeface9, this, "fonts/eat_at_jos.ttf");
+        Typeface typeface11 = FontChain.next(tvFont11, typeface10, this, "fonts/handlee_regular.ttf");
+        Typeface typeface12 = FontChain.next(tvFont12, typeface11, this, "fonts/jeboy_free.ttf");
+        Typeface typeface13 = FontChain.next(tvFont13, typeface12, this, "fonts/lily_script_one.ttf");
+        Typeface typeface14 = FontChain.next(tvFont14, typeface13, this, "fonts/love_latters.ttf");
+        Typeface typeface15 = FontChain.next(tvFont15, typeface14, this, "fonts/mexcellent_regular.ttf");
+        Typeface typeface16 = FontChain.next(tvFont16, typeface15, this, "fonts/pirulen_regular.ttf");
+        Typeface typeface17 = FontChain.next(tvFont17, typeface16, this, "fonts/product_sans.ttf");
+        Typeface typeface18 = FontChain.next(tvFont18, typeface17, this, "fonts/raleway_semi_bold.ttf");
+        Typeface typeface19 = FontChain.next(tvFont19, typeface18, this, "fonts/remachine_script.ttf");
+        Typeface typeface20 = FontChain.next(tvFont20, typeface19, this, "fonts/roboto_bold.ttf");
+        Typeface typeface21 = FontChain.next(tvFont21, typeface20, this, "fonts/roboto_medium.ttf");
+        Typeface typeface22 = FontChain.next(tvFont22, typeface21, this, "fonts/roboto_regular.ttf");
+        Typeface typeface23 = FontChain.next(tvFont23, typeface22, this, "fonts/rocko.ttf");
+        Typeface typeface24 = FontChain.next(tvFont24, typeface23, this, "fonts/sofia.ttf");
+        Typeface typeface25 = FontChain.next(tvFont25, typeface24, this, "fonts/open_sans.ttf");
+        Typeface typeface26 = FontChain.next(tvFont26, typeface25, this, "fonts/advice_quotes.ttf");
+        Typeface typeface27 = FontChain.next(tvFont27, typeface26, this, "fonts/affirmation.ttf");
+        Typeface typeface28 = FontChain.next(tvFont28, typeface27, this, "fonts/ahead_lettering.ttf");
+        Typeface typeface29 = FontChain.next(tvFont29, typeface28, this, "fonts/droid_kufi_regular.ttf");
+        Typeface typeface30 = FontChain.next(tvFont30, typeface29, this, "fonts/fonty_regular.ttf");
         // This path is also loaded in the typeface11 call, so tvFont12 and tvFont32 both preview
         // and store the same font.
-        Typeface typeface31 = a_2.a(tvFont31, typeface30, this, "fonts/handlee_regular.ttf");
-        Typeface typeface32 = a_2.a(tvFont32, typeface31, this, "fonts/mothanna.ttf");
-        Typeface typeface33 = a_2.a(tvFont33, typeface32, this, "fonts/roboto_light.ttf");
-        Typeface typeface34 = a_2.a(tvFont34, typeface33, this, "fonts/to_the_point_regular.ttf");
+        Typeface typeface31 = FontChain.next(tvFont31, typeface30, this, "fonts/handlee_regular.ttf");
+        Typeface typeface32 = FontChain.next(tvFont32, typeface31, this, "fonts/mothanna.ttf");
+        Typeface typeface33 = FontChain.next(tvFont33, typeface32, this, "fonts/roboto_light.ttf");
+        Typeface typeface34 = FontChain.next(tvFont34, typeface33, this, "fonts/to_the_point_regular.ttf");
         // The last view takes the last returned typeface directly, because no further font is
         // needed. To add a 36th view, turn this line into another chained call and move the direct
         // setTypeface to the new last view.

@@ -7,12 +7,12 @@ import android.widget.TextView;
 /**
  * Helper of the font styles screen's chain of previews.
  */
-final class a_2 {
-    private a_2() {
+final class FontChain {
+    private FontChain() {
     }
 
     /** Sets typeface on textView and returns the typeface of the asset at path, for the next view. */
-    static Typeface a(TextView textView, Typeface typeface, Context context, String path) {
+    static Typeface next(TextView textView, Typeface typeface, Context context, String path) {
         textView.setTypeface(typeface);
         return Typeface.createFromAsset(context.getAssets(), path);
     }
