@@ -301,9 +301,9 @@ class NenoSoftFamilyAppsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * This method serves the multi-language card, not a fonts card. It reads link_multi_keyboard.
+     * This method serves the multi-language card. It reads link_multi_keyboard.
      */
-    fun intentToFontsKeyboard() {
+    fun intentToMultiLanKeyboard() {
         try {
             val uri = Uri.parse(getString(R.string.link_multi_keyboard))
             startActivity(Intent(Intent.ACTION_VIEW, uri))
@@ -529,10 +529,9 @@ class NenoSoftFamilyAppsActivity : AppCompatActivity(), View.OnClickListener {
      */
     override fun onClick(view: View?) {
         when (view?.id) {
-            // The multi-language card calls intentToFontsKeyboard, which opens
-            // R.string.link_multi_keyboard. The method name differs from the card name, so use
-            // this line to trace the card to its link.
-            R.id.cvAppMultiLanKeyboard -> intentToFontsKeyboard()
+            // The multi-language card calls intentToMultiLanKeyboard, which opens
+            // R.string.link_multi_keyboard.
+            R.id.cvAppMultiLanKeyboard -> intentToMultiLanKeyboard()
             R.id.cvAppAfghan -> intentToAfghanKeyboard()
             R.id.cvAppArabic -> intentToArabicKeyboard()
             R.id.cvAppAssamese -> intentToAssameseKeyboard()
